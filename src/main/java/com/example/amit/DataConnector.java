@@ -1,5 +1,5 @@
 package com.example.amit;
 
 public interface DataConnector {
-  void loadPostsData(String postsDatas,String posa,String res);
+  void loadPostsData(String name,String address,String res);
 }

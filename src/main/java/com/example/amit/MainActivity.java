@@ -35,13 +35,13 @@ public class MainActivity extends AppCompatActivity implements DataConnector {
     }
 
     @Override
-    public void loadPostsData(String cd, String posa, String res) {
+    public void loadPostsData(String name, String address, String res) {
         TextView textView =  findViewById(R.id.name);
         TextView textView2 =  findViewById(R.id.address);
         TextView textView3 =  findViewById(R.id.result);
-        if (cd != null){
-            textView.setText(cd);
-            textView2.setText(posa);
+        if (name != null){
+            textView.setText(name);
+            textView2.setText(address);
             textView3.setText(res);
 
         } else{
